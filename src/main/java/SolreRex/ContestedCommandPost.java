@@ -1,0 +1,71 @@
+package SolreRex;
+
+import ElteRel.EntityZombieCaptain;
+
+import EvraLio.wotm_Blocks;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.World;
+
+public class ContestedCommandPost extends Block{
+	
+	  public ContestedCommandPost(Material material)
+	  { super(material);
+	  this.func_149663_c("ContestedCommandPost");
+	  this.func_149658_d("wotm:cocp");
+	  }
+	 
+	  
+	  /**
+	   * The first check runs 60 ticks after placement. Each check then queues the next one 20
+	   * ticks later.
+	   */
+	  public void func_149726_b(World world, int x, int y, int z) {
+	    
+		  world.func_147464_a(x, y, z, this, 60);
+	    
+	  }
+	  
+	  
+	  // Reverts to enemy control without a nearby player, becomes captured once no captain is left
+	  public void func_149674_a(World world, int x, int y, int z, Random rndm)
+	  {
+		    super.func_149674_a(world, x, y, z, rndm);
+		    world.func_147464_a(x, y, z, this, 20);
+
+		    boolean found = false;
+		    
+		    // There is no return here. If no captain is found below, cpc then overwrites this cpe
+		    // in the same tick.
+		    if (world.func_72846_b(x, y, z, 64D) == null)
+		    {
+		    	world.func_147449_b(x, y, z, wotm_Blocks.cpe);
+		    }
+		    
+		    // Looks at mobs within 64 blocks horizontally and 20 vertically. Any
+		    // EntityZombieCaptain among them keeps the post contested.
+		    List<EntityMob> e = world.func_72872_a(EntityMob.class, 
+		    		AxisAlignedBB.func_72330_a(x-64, y-20, z-64, x+64, y+20, z+64));
+		    
+		    
+		    for (int index = 0; index < e.size(); index++) 
+		    {
+		        if (e.get(index) instanceof EntityZombieCaptain) 
+		        {
+		          found = true;
+		        }
+		    }
+		    
+		    if (!found){
+		    	world.func_147449_b(x, y, z, wotm_Blocks.cpc);
+		    }
+	  
+		    }
+	  
+}
