@@ -15,6 +15,9 @@ import EvraLio.commandEnableChecker;
 import EvraLio.wotm_Blocks;
 import EvraLio.wotm_Items;
 
+import SelvoBex.MyMessage;
+import SelvoBex.MyMessageHandler;
+
 import TorviTix.CommandPostCTE;
 import TorviTix.CommandPostETE;
 import TorviTix.CommandPostTE;
@@ -29,8 +32,10 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.common.ForgeChunkManager;
@@ -112,6 +117,9 @@ public class wotm {
         ForgeChunkManager.setForcedChunkLoadingCallback(instance, new ChunkLoadCallBack());
         proxy.registerRenderers();
         proxy.init();
+        // The client asks the server to spawn mobs through MyMessage.
+        network = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
+        network.registerMessage(MyMessageHandler.class, MyMessage.class, 0, Side.SERVER);
     }
 
     @Mod.EventHandler

@@ -1,0 +1,10 @@
+package EvraLio;
+
+/**
+ * The mod's items. None exist yet, so nothing is registered.
+ */
+public class wotm_Items {
+
+    public static void registerItems() {
+    }
+}

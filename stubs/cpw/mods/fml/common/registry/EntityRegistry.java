@@ -1,0 +1,80 @@
+// Stand-in for cpw.mods.fml.common.registry.EntityRegistry (FML 1.7.10): only what the wotm mod uses.
+package cpw.mods.fml.common.registry;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.world.biome.BiomeGenBase;
+
+public class EntityRegistry {
+    private static final Map<Class<?>, EntityRegistration> registrations =
+            new HashMap<Class<?>, EntityRegistration>();
+    private static int nextGlobalId = 300;
+
+    /** A global entity id no one has been given yet (plain: a counter). */
+    public static int findGlobalUniqueEntityId() {
+        return nextGlobalId++;
+    }
+
+    public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod,
+            int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+        registrations.put(entityClass, new EntityRegistration(entityClass, entityName, id, mod, trackingRange,
+                updateFrequency, sendsVelocityUpdates));
+    }
+
+    /** The name the class was registered under, or null. */
+    public static String getEntityName(Class<?> entityClass) {
+        EntityRegistration r = registrations.get(entityClass);
+        return r == null ? null : r.entityName;
+    }
+
+    /** The registration kept for that class, or null. */
+    public static EntityRegistration getRegistration(Class<?> entityClass) {
+        return registrations.get(entityClass);
+    }
+
+    /**
+     * Adds a spawn entry for the class to each biome's list for that creature type; an entry the
+     * list already holds for the class is replaced, so a biome named twice gets one entry.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max,
+            EnumCreatureType type, BiomeGenBase... biomes) {
+        for (BiomeGenBase biome : biomes) {
+            List<BiomeGenBase.SpawnListEntry> spawns = biome.func_76747_a(type);
+            for (Iterator<BiomeGenBase.SpawnListEntry> it = spawns.iterator(); it.hasNext();) {
+                if (it.next().field_76300_b == entityClass) {
+                    it.remove();
+                }
+            }
+            spawns.add(new BiomeGenBase.SpawnListEntry(entityClass, weight, min, max));
+        }
+    }
+
+    /** What registerModEntity was given. */
+    public static final class EntityRegistration {
+        public final Class<? extends Entity> entityClass;
+        public final String entityName;
+        public final int modId;
+        public final Object mod;
+        public final int trackingRange;
+        public final int updateFrequency;
+        public final boolean sendsVelocityUpdates;
+
+        EntityRegistration(Class<? extends Entity> entityClass, String entityName, int modId, Object mod,
+                int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+            this.entityClass = entityClass;
+            this.entityName = entityName;
+            this.modId = modId;
+            this.mod = mod;
+            this.trackingRange = trackingRange;
+            this.updateFrequency = updateFrequency;
+            this.sendsVelocityUpdates = sendsVelocityUpdates;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.block.material.Material (Minecraft 1.7.10): only what the wotm mod uses.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material();
+    public static final Material field_151577_b = new Material();
+    public static final Material field_151578_c = new Material();
+    public static final Material field_151576_e = new Material();
+    public static final Material field_151573_f = new Material();
+    public static final Material field_151595_p = new Material();
+
+    private Material() {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for net.minecraft.entity.ai.EntityAITasks (Minecraft 1.7.10): only what the wotm mod uses.
+package net.minecraft.entity.ai;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps the tasks added to it, in the order added; nothing runs them. */
+public class EntityAITasks {
+    public final List<Entry> entries = new ArrayList<Entry>();
+
+    /** addTask */
+    public void func_75776_a(int priority, EntityAIBase task) {
+        this.entries.add(new Entry(priority, task));
+    }
+
+    public static class Entry {
+        public final int priority;
+        public final EntityAIBase action;
+
+        public Entry(int priority, EntityAIBase action) {
+            this.priority = priority;
+            this.action = action;
+        }
+    }
+}

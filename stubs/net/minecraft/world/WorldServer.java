@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.WorldServer (Minecraft 1.7.10): only what the wotm mod uses.
+package net.minecraft.world;
+
+import net.minecraftforge.common.DimensionManager;
+
+public class WorldServer extends World {
+    public WorldServer(int dimension) {
+        super(false);
+        DimensionManager.setWorld(dimension, this);
+    }
+}
