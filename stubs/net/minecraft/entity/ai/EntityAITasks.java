@@ -6,18 +6,18 @@ import java.util.List;
 
 /** Keeps the tasks added to it, in the order added; nothing runs them. */
 public class EntityAITasks {
-    public final List<Entry> entries = new ArrayList<Entry>();
+    private final List<Entry> entries = new ArrayList<Entry>();
 
     /** addTask */
     public void func_75776_a(int priority, EntityAIBase task) {
         this.entries.add(new Entry(priority, task));
     }
 
-    public static class Entry {
-        public final int priority;
-        public final EntityAIBase action;
+    private static class Entry {
+        private final int priority;
+        private final EntityAIBase action;
 
-        public Entry(int priority, EntityAIBase action) {
+        private Entry(int priority, EntityAIBase action) {
             this.priority = priority;
             this.action = action;
         }

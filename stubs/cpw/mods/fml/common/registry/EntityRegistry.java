@@ -12,8 +12,8 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public class EntityRegistry {
-    private static final Map<Class<?>, EntityRegistration> registrations =
-            new HashMap<Class<?>, EntityRegistration>();
+    /** The registered names, by class. */
+    private static final Map<Class<?>, String> names = new HashMap<Class<?>, String>();
     private static int nextGlobalId = 300;
 
     /** A global entity id no one has been given yet (plain: a counter). */
@@ -23,19 +23,12 @@ public class EntityRegistry {
 
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod,
             int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        registrations.put(entityClass, new EntityRegistration(entityClass, entityName, id, mod, trackingRange,
-                updateFrequency, sendsVelocityUpdates));
+        names.put(entityClass, entityName);
     }
 
     /** The name the class was registered under, or null. */
     public static String getEntityName(Class<?> entityClass) {
-        EntityRegistration r = registrations.get(entityClass);
-        return r == null ? null : r.entityName;
-    }
-
-    /** The registration kept for that class, or null. */
-    public static EntityRegistration getRegistration(Class<?> entityClass) {
-        return registrations.get(entityClass);
+        return names.get(entityClass);
     }
 
     /**
@@ -53,28 +46,6 @@ public class EntityRegistry {
                 }
             }
             spawns.add(new BiomeGenBase.SpawnListEntry(entityClass, weight, min, max));
-        }
-    }
-
-    /** What registerModEntity was given. */
-    public static final class EntityRegistration {
-        public final Class<? extends Entity> entityClass;
-        public final String entityName;
-        public final int modId;
-        public final Object mod;
-        public final int trackingRange;
-        public final int updateFrequency;
-        public final boolean sendsVelocityUpdates;
-
-        EntityRegistration(Class<? extends Entity> entityClass, String entityName, int modId, Object mod,
-                int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-            this.entityClass = entityClass;
-            this.entityName = entityName;
-            this.modId = modId;
-            this.mod = mod;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
     }
 }
