@@ -3,6 +3,7 @@ package SolreRex;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -23,6 +24,14 @@ public class BarbedWire extends Block {
     public boolean func_149662_c()
     {
         return false;
+    }
+
+    /**
+     * No collision box, as a web, so entities can walk into the wire.
+     */
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+    {
+        return null;
     }
 
     public void func_149670_a(World world, int x, int y, int z, Entity entity)

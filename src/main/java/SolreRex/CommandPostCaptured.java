@@ -185,7 +185,7 @@ public class CommandPostCaptured extends Block implements ITileEntityProvider {
           {
           	// requestTicket can return null. The chunk is then not forced, but the counter and
           	// terrain steps below still run.
-          	ForgeChunkManager.Ticket ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+          	ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
           	if (ticket != null)
           	{
           		ForgeChunkManager.forceChunk(ticket,new ChunkCoordIntPair(x >> 4,z >> 4));

@@ -41,11 +41,11 @@ public class ContestedCommandPost extends Block{
 
 		    boolean found = false;
 		    
-		    // There is no return here. If no captain is found below, cpc then overwrites this cpe
-		    // in the same tick.
+		    // No player within 64: the post goes back to cpe and the check ends here.
 		    if (world.func_72846_b(x, y, z, 64D) == null)
 		    {
 		    	world.func_147449_b(x, y, z, wotm_Blocks.cpe);
+		    	return;
 		    }
 		    
 		    // Looks at mobs within 64 blocks horizontally and 20 vertically. Any

@@ -49,12 +49,13 @@ public class ContestedHQ extends Block{
 
 		    boolean found = false;
 		    
-		    // The flag is cleared here. If no captain is found later in this same tick, the block
-		    // becomes phq without the reward chest.
+		    // No player within 64: the block goes back to mhq, the flag is cleared and the check
+		    // ends here.
 		    if (world.func_72846_b(x, y, z, 64D) == null)
 		    {
 		    	world.func_147449_b(x, y, z, wotm_Blocks.mhq);
 		    	wotm.setisMobHQ(false);
+		    	return;
 		    }
 		    
 		    List<EntityMob> e = world.func_72872_a(EntityMob.class, 

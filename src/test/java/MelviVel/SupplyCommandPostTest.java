@@ -39,6 +39,7 @@ class SupplyCommandPostTest {
         assertEquals(16, chest.func_70301_a(4).field_77994_a);
 
         assertTrue(Harness.player(world, 0, 66, 2).field_71134_c.func_73084_b(0, 64, 0));
+        assertFalse(ForgeChunkManager.getPersistentChunksFor(world).contains(new ChunkCoordIntPair(0, 0)));
         assertSame(Blocks.field_150354_m, world.func_147439_a(6, 64, 4));
         assertSame(Blocks.field_150348_b, world.func_147439_a(-4, 64, -6));
         EntityItem drop = (EntityItem) world.field_72996_f.get(world.field_72996_f.size() - 1);

@@ -36,7 +36,9 @@ class CommandPostCapturedTest {
             assertSame(captured[k], world.func_147439_a(4 * k - 8, 64, 8));
         }
 
+        Harness.ticks(world, 1); // the tile entity takes its own ticket too
         assertTrue(Harness.player(world, 0, 65, 2).field_71134_c.func_73084_b(0, 64, 0));
+        assertFalse(ForgeChunkManager.getPersistentChunksFor(world).contains(new ChunkCoordIntPair(0, 0)));
         for (int k = 0; k < 4; k++) {
             assertSame(ground[k], world.func_147439_a(4 * k - 8, 64, 8));
         }

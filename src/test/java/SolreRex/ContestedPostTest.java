@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import ElteRel.EntityZombieCaptain;
 
+import EvraLio.RetaliationCounter;
+
 import ZaldaVo.Harness;
 import ZaldaVo.wotm;
 
@@ -26,17 +28,20 @@ class ContestedPostTest {
         Block[] taken = {cpc, scp, phq};
         for (int k = 0; k < 3; k++) {
             w = Harness.world();
-            EntityZombieCaptain captain = new EntityZombieCaptain(w, 5, 65, 0);
+            EntityZombieCaptain captain = new EntityZombieCaptain(w, 65, 65, 0);
             w.func_72838_d(captain);
 
-            // No player within 64: back to the enemy kind at the first check, 60 ticks on.
+            // No player within 64 and no captain within reach: back to the enemy kind at the
+            // first check, 60 ticks on, and not captured in the same check.
             w.func_147449_b(0, 64, 0, kinds[k]);
             Harness.ticks(w, 59);
             assertSame(kinds[k], w.func_147439_a(0, 64, 0));
             Harness.ticks(w, 1);
             assertSame(enemy[k], w.func_147439_a(0, 64, 0));
+            assertEquals(0, RetaliationCounter.getCounter());
 
             // A player near and a captain within reach: it stays contested, check after check.
+            captain.func_70107_b(5, 65, 0);
             Harness.player(w, 40, 64, 0);
             wotm.setisMobHQ(true);
             w.func_147449_b(0, 64, 0, kinds[k]);
