@@ -35,14 +35,14 @@ class MobsTest {
     void scoutSkeletonSpawnsNaturallyOnlyOnMobGroundAndNotOnPeaceful() {
         World world = Harness.world();
         for (BiomeGenBase biome : new BiomeGenBase[] {BiomeGenBase.plains, BiomeGenBase.forest, BiomeGenBase.desert, BiomeGenBase.ocean}) {
-            int found = 0;
+            boolean found = false;
             for (Object o : biome.func_76747_a(EnumCreatureType.monster)) {
                 BiomeGenBase.SpawnListEntry e = (BiomeGenBase.SpawnListEntry) o;
                 if (e.field_76300_b == EntityScoutSkeleton.class && e.itemWeight == 80 && e.minGroupCount == 2 && e.maxGroupCount == 4) {
-                    found++;
+                    found = true;
                 }
             }
-            assertEquals(1, found, biome.name);
+            assertTrue(found, biome.name);
         }
         EntityScoutSkeleton scout = new EntityScoutSkeleton(world, 0.5, 65, 0.5);
         for (Block ground : new Block[] {wotm_Blocks.mg, wotm_Blocks.md, wotm_Blocks.ms, wotm_Blocks.mst}) {

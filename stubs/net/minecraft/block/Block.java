@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 
 public class Block {
     protected String field_149768_d;
-    protected IIcon field_149761_L;
+    private IIcon icon;
     private final Material material;
     private String name;
     private CreativeTabs tab;
@@ -77,11 +77,11 @@ public class Block {
     }
 
     public void func_149651_a(IIconRegister register) {
-        this.field_149761_L = register.func_94245_a(field_149768_d);
+        this.icon = register.func_94245_a(field_149768_d);
     }
 
     public IIcon func_149691_a(int side, int meta) {
-        return field_149761_L;
+        return icon;
     }
 
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {

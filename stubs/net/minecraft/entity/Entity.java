@@ -21,7 +21,7 @@ public abstract class Entity {
     public double field_70181_x;
     public double field_70179_y;
     /** width and height, as set by func_70105_a. */
-    public float field_70130_N = 0.6F;
+    private float width = 0.6F;
     public float field_70131_O = 1.8F;
     public World field_70170_p;
     public boolean field_70128_L;
@@ -41,7 +41,7 @@ public abstract class Entity {
     }
 
     public void func_70105_a(float width, float height) {
-        this.field_70130_N = width;
+        this.width = width;
         this.field_70131_O = height;
     }
 

@@ -33,8 +33,4 @@ public class NBTTagCompound {
         Object value = values.get(key);
         return value instanceof String ? (String) value : "";
     }
-
-    public boolean func_74764_b(String key) {
-        return values.containsKey(key);
-    }
 }

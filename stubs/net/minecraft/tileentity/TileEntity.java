@@ -11,10 +11,6 @@ public class TileEntity {
     private static final Map<String, Class<?>> ID_TO_CLASS = new HashMap<String, Class<?>>();
     private static final Map<Class<?>, String> CLASS_TO_ID = new HashMap<Class<?>, String>();
 
-    static {
-        func_145826_a(TileEntityChest.class, "Chest");
-    }
-
     protected World field_145850_b;
     public int field_145851_c;
     public int field_145848_d;

@@ -8,7 +8,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 public class DamageSource {
     public static final DamageSource field_76367_g = new DamageSource("cactus");
 
-    public final String field_76373_n;
+    private final String type;
     private final Entity direct;
     private final Entity attacker;
 
@@ -17,7 +17,7 @@ public class DamageSource {
     }
 
     private DamageSource(String type, Entity direct, Entity attacker) {
-        this.field_76373_n = type;
+        this.type = type;
         this.direct = direct;
         this.attacker = attacker;
     }

@@ -54,11 +54,6 @@ public class ForgeChunkManager {
         public NBTTagCompound getModData() {
             return modData;
         }
-
-        /** The chunks this ticket forces. */
-        public Set<ChunkCoordIntPair> getChunkList() {
-            return Collections.unmodifiableSet(chunks);
-        }
     }
 
     public static void setForcedChunkLoadingCallback(Object mod, LoadingCallback callback) {

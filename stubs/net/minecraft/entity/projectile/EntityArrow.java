@@ -25,8 +25,8 @@ public class EntityArrow extends Entity {
     }
 
     /**
-     * Starts at the shooter's eyes, flying towards the target's eyes at the given speed; the
-     * inaccuracy spreads the direction at random.
+     * Starts at the shooter's eyes, flying straight towards the target's eyes at the given speed;
+     * the inaccuracy is not used.
      */
     public EntityArrow(World world, EntityLivingBase shooter, EntityLivingBase target, float speed, float inaccuracy) {
         this(world);
@@ -39,12 +39,9 @@ public class EntityArrow extends Entity {
         if (length < 1.0E-4D) {
             return;
         }
-        dx = dx / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        dy = dy / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        dz = dz / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        this.field_70159_w = dx * speed;
-        this.field_70181_x = dy * speed;
-        this.field_70179_y = dz * speed;
+        this.field_70159_w = dx / length * speed;
+        this.field_70181_x = dy / length * speed;
+        this.field_70179_y = dz / length * speed;
     }
 
     /**

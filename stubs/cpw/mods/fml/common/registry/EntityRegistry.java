@@ -2,8 +2,6 @@
 package cpw.mods.fml.common.registry;
 
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
@@ -31,21 +29,12 @@ public class EntityRegistry {
         return names.get(entityClass);
     }
 
-    /**
-     * Adds a spawn entry for the class to each biome's list for that creature type; an entry the
-     * list already holds for the class is replaced, so a biome named twice gets one entry.
-     */
+    /** Adds a spawn entry for the class to the list for that creature type of each biome named. */
     @SuppressWarnings("unchecked")
     public static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max,
             EnumCreatureType type, BiomeGenBase... biomes) {
         for (BiomeGenBase biome : biomes) {
-            List<BiomeGenBase.SpawnListEntry> spawns = biome.func_76747_a(type);
-            for (Iterator<BiomeGenBase.SpawnListEntry> it = spawns.iterator(); it.hasNext();) {
-                if (it.next().field_76300_b == entityClass) {
-                    it.remove();
-                }
-            }
-            spawns.add(new BiomeGenBase.SpawnListEntry(entityClass, weight, min, max));
+            biome.func_76747_a(type).add(new BiomeGenBase.SpawnListEntry(entityClass, weight, min, max));
         }
     }
 }

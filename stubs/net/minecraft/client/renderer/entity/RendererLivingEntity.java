@@ -7,11 +7,11 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity extends Render {
     /** The main model. */
-    public ModelBase field_77045_g;
+    private final ModelBase model;
     private final float shadowSize;
 
     public RendererLivingEntity(ModelBase model, float shadowSize) {
-        this.field_77045_g = model;
+        this.model = model;
         this.shadowSize = shadowSize;
     }
 
