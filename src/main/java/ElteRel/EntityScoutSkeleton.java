@@ -27,8 +27,8 @@ import net.minecraft.world.World;
 public class EntityScoutSkeleton extends EntityMob
 {
 	/**
-	 * This is kept as a field so setCombatTask can add the same task again. It chases only
-	 * players, at 1.2 times base speed.
+	 * This is kept as a field so setCombatTask can remove it before adding it again. It chases
+	 * only players, at 1.2 times base speed.
 	 */
 	private EntityAIAttackOnCollide aiAttackOnCollide = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.2D, false);
 	
@@ -174,6 +174,7 @@ protected void func_70600_l(int lootingLevel){
 }
 
 public void setCombatTask() {
+    this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
     this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
 }
 

@@ -16,7 +16,7 @@ public class GetClosestCP {
 	/**
 	 * Finds the command post, captured post or supply post nearest (x, y, z) among the tile
 	 * entities in field_147482_g. The first pass counts matches so the second can fill an exactly
-	 * sized array.
+	 * sized array. Null when there is no post and no player HQ.
 	 */
 	public static TileEntity getClosestCP(World world, int x, int y, int z) {
 		
@@ -58,15 +58,15 @@ public class GetClosestCP {
 		TileEntity closest = commandPosts.length > 0 ? commandPosts[posSaved] : null;
 		
 		// This branch is reached only when no post of any kind exists. With several PlayerHQTE
-		// entries, the last in list order is taken, whatever its distance.
+		// entries, the last in list order is taken, whatever its distance; with none, it stays null.
 		if (closest == null) {
-			int pos = 0;
+			int pos = -1;
 			for (int i = 0; i < tileEntities.length; i++) {
 				if (tileEntities[i] instanceof PlayerHQTE) {
 					pos = i;
 				}
 			}
-			closest = tileEntities[pos];
+			closest = pos >= 0 ? tileEntities[pos] : null;
 		}
 		
 		return closest;

@@ -53,7 +53,7 @@ public class commandClear implements ICommand
 
     @Override
     public boolean func_71519_b(ICommandSender sender) {
-        return true;
+        return sender.func_70003_b(2, this.func_71517_b());
     }
 
 

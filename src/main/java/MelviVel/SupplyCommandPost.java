@@ -160,7 +160,8 @@ public class SupplyCommandPost extends CommandPostCaptured{
 		if (!world.field_72995_K) {
 			
 			// requestTicket can return null, in which case the chunk is not forced.
-			ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+			if (ticket == null || ticket.world != world)
+				ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
 			if(ticket != null)
 				ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(x >> 4, z >> 4));
 

@@ -18,6 +18,11 @@ public class MyMessageHandler implements IMessageHandler<MyMessage, IMessage>
    {
 	  EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
       
+      // Only a player allowed to summon mobs has them spawned
+      if (!serverPlayer.func_70003_b(2, "summon")){
+          return null;
+      }
+      
       World world = ctx.getServerHandler().field_147369_b.func_130014_f_();
       
       int type = message.type;

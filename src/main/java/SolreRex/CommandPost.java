@@ -29,8 +29,8 @@ public class CommandPost extends Block implements ITileEntityProvider {
     }
 
     /**
-     * The ticket is static and shared, so each newly placed post replaces it, and breaking any
-     * post unforces its own chunk using the most recently obtained ticket.
+     * The ticket is static and shared: one is requested for each world and forces the chunk of
+     * every post placed there, and breaking a post unforces its own chunk through it.
      */
     public static ForgeChunkManager.Ticket ticket = null;
 
@@ -46,7 +46,8 @@ public class CommandPost extends Block implements ITileEntityProvider {
         if (!world.field_72995_K) {
             // requestTicket can return null when the mod has run out of tickets, and the null
             // check below covers that case.
-            ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+            if (ticket == null || ticket.world != world)
+            {ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);}
             if(ticket != null)
             {ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(x >> 4, z >> 4));}
         }

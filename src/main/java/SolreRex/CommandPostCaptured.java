@@ -42,8 +42,8 @@ public class CommandPostCaptured extends Block implements ITileEntityProvider {
 	  
 	  
 	  /**
-	   * Shared by every captured post; func_149749_a releases the chunk through it only when it is
-	   * non-null.
+	   * Shared by every captured and supply post of a world; func_149749_a releases the chunk
+	   * through it only when it is non-null.
 	   */
 	  public static ForgeChunkManager.Ticket ticket;
 	  
@@ -185,7 +185,8 @@ public class CommandPostCaptured extends Block implements ITileEntityProvider {
           {
           	// requestTicket can return null. The chunk is then not forced, but the counter and
           	// terrain steps below still run.
-          	ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+          	if (ticket == null || ticket.world != world)
+          		ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
           	if (ticket != null)
           	{
           		ForgeChunkManager.forceChunk(ticket,new ChunkCoordIntPair(x >> 4,z >> 4));

@@ -19,8 +19,7 @@ import net.minecraftforge.common.ForgeChunkManager;
 public class MobHQ extends Block implements ITileEntityProvider
 {
 	/**
-	 * Static, so one ticket is shared by every MobHQ; placing a second HQ overwrites the first
-	 * one's ticket reference.
+	 * Static, so one ticket is shared by every MobHQ of a world and forces each one's chunk.
 	 */
 	public static ForgeChunkManager.Ticket ticket;
 	
@@ -41,7 +40,8 @@ public class MobHQ extends Block implements ITileEntityProvider
         {
             // Can return null, for instance when the mod has used up its ticket allowance, and
             // then the chunk is simply not kept loaded.
-            ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+            if (ticket == null || ticket.world != world)
+                ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
 
             if (ticket != null)
             {
@@ -148,8 +148,7 @@ public class MobHQ extends Block implements ITileEntityProvider
        
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
     {
-        // Unforces the chunk of the broken block through the shared ticket, which may belong to a
-        // different HQ than this one.
+        // Unforces the chunk of the broken block through the shared ticket.
         if (!world.field_72995_K && ticket != null)
         {
             ForgeChunkManager.unforceChunk(ticket, new ChunkCoordIntPair(x >> 4, z >> 4));

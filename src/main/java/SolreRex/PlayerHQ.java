@@ -19,7 +19,7 @@ import net.minecraftforge.common.ForgeChunkManager;
 public class PlayerHQ extends Block implements ITileEntityProvider
 {
 	/**
-	 * Static and shared by every PlayerHQ; each new placement replaces the stored ticket.
+	 * Static and shared by every PlayerHQ of a world; each placement forces its chunk through it.
 	 */
 	public static ForgeChunkManager.Ticket ticket;
 	
@@ -122,7 +122,7 @@ public class PlayerHQ extends Block implements ITileEntityProvider
     }
     
     /**
-     * Unforces the chunk of the broken block using the last ticket requested by any PlayerHQ.
+     * Unforces the chunk of the broken block using the ticket shared by every PlayerHQ.
      */
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
     {
@@ -137,7 +137,8 @@ public class PlayerHQ extends Block implements ITileEntityProvider
         if (!world.field_72995_K)
         {
             // Null when no ticket is granted; the HQ still works, but its chunk can unload.
-            ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+            if (ticket == null || ticket.world != world)
+                ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
 
             if (ticket != null)
             {

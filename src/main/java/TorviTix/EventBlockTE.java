@@ -83,25 +83,25 @@ public class EventBlockTE extends TileEntity
         		if(this.value == 1){
         			field_145850_b.func_147449_b(field_145851_c, field_145848_d, field_145849_e, Blocks.field_150350_a);
         			MinecraftServer mcs = MinecraftServer.func_71276_C();
-        			World world = mcs.func_130014_f_();
+        			World world = mcs.func_71218_a(field_145850_b.field_73011_w.field_76574_g);
         			FireMission.FireMissionLaunch(world, field_145851_c,field_145848_d, field_145849_e, 0);
         		}
         		if(this.value == 2){
         			field_145850_b.func_147449_b(field_145851_c, field_145848_d, field_145849_e, Blocks.field_150350_a);
         			MinecraftServer mcs = MinecraftServer.func_71276_C();
-        			World world = mcs.func_130014_f_();
+        			World world = mcs.func_71218_a(field_145850_b.field_73011_w.field_76574_g);
         			DeathMatch.DeathMatchTrigger(world, field_145851_c,field_145848_d, field_145849_e);
         		}
         		if(this.value == 3){
         			field_145850_b.func_147449_b(field_145851_c, field_145848_d, field_145849_e, wotm_Blocks.cocp);
         			MinecraftServer mcs = MinecraftServer.func_71276_C();
-        			World world = mcs.func_130014_f_();
+        			World world = mcs.func_71218_a(field_145850_b.field_73011_w.field_76574_g);
         			DeathMatch.DeathMatchTrigger(world, field_145851_c,field_145848_d, field_145849_e);
         		}
         		if(this.value == 4){
         			field_145850_b.func_147449_b(field_145851_c, field_145848_d, field_145849_e, Blocks.field_150350_a);
         			MinecraftServer mcs = MinecraftServer.func_71276_C();
-        			World world = mcs.func_130014_f_();
+        			World world = mcs.func_71218_a(field_145850_b.field_73011_w.field_76574_g);
         			FireStorm.FireStormLaunch(world, field_145851_c,field_145848_d+10, field_145849_e);
         		}
         		if(this.value == 5){

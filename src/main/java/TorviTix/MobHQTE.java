@@ -159,7 +159,7 @@ public class MobHQTE extends TileEntity {
                 ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(field_145851_c >> 4, field_145849_e >> 4));
             }
         }
-        if (wotm.getChecker()==true)//only reports when the checker is turned on
+        if (wotm.getChecker()==true && !field_145850_b.field_72995_K)//only reports on the server when the checker is turned on
         {
             MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Mob HQ is Updating"));
         }
@@ -180,50 +180,53 @@ public class MobHQTE extends TileEntity {
                     retalstart=false;
                     retalcounter=0;
                     RetaliationCounter.resetCounter();
-                    // getClosestCP may return a tile of a kind not handled below. Every branch
-                    // reads closest's coordinates, so a null result would throw here.
+                    // getClosestCP returns null when there is no post and no player HQ, and then nothing
+                    // is attacked.
                     TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d, field_145849_e);
-                    EntityPlayer player = world2.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
-
-                    MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("A Retaliation Party is attacking the Command Post at "
-                            + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
-
-                    // A defended Player HQ becomes a contested HQ and an invasion starts. An
-                    // undefended one, or one with only creative players nearby, turns into a Mob
-                    // HQ.
-                    if (closest instanceof PlayerHQTE)//checks which kind of Command post is the one that is closest and targets it
+                    if (closest != null)
                     {
-                        // Creative players do not count as defenders.
-                        if (player !=null && player.field_71075_bZ.field_75098_d==false)
+                        EntityPlayer player = world2.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
+
+                        MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("A Retaliation Party is attacking the Command Post at "
+                                + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
+
+                        // A defended Player HQ becomes a contested HQ and an invasion starts. An
+                        // undefended one, or one with only creative players nearby, turns into a Mob
+                        // HQ.
+                        if (closest instanceof PlayerHQTE)//checks which kind of Command post is the one that is closest and targets it
                         {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
-                            InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            // Creative players do not count as defenders.
+                            if (player !=null && player.field_71075_bZ.field_75098_d==false)
+                            {
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
+                                InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
+                            else
+                            {
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
+                            }
                         }
-                        else
-                        {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
-                        }
-                    }
 
 
 
-                    else if (player !=null && player.field_71075_bZ.field_75098_d==false)
-                        //a non-creative player is near the command post
-                    {
-                        if (closest instanceof SupplyCommandPostTE)//checks which kind of Command post is the one that is closest and targets it
+                        else if (player !=null && player.field_71075_bZ.field_75098_d==false)
+                            //a non-creative player is near the command post
                         {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
-                            InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            if (closest instanceof SupplyCommandPostTE)//checks which kind of Command post is the one that is closest and targets it
+                            {
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
+                                InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
+                            else
+                            {
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
+                                InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
                         }
-                        else
+                        else//nobody defends the command post, so it is taken
                         {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
-                            InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
                         }
-                    }
-                    else//nobody defends the command post, so it is taken
-                    {
-                        world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
                     }
                 }
 
@@ -253,11 +256,14 @@ public class MobHQTE extends TileEntity {
                     // used.
                     TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d+1, field_145849_e);
 
-                    EntityPlayer player = world2.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
+                    if (closest != null)
+                    {
+                        EntityPlayer player = world2.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
 
 
-                    MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("A Retaliation Party is targetting the Command Post at "
-                            + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
+                        MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("A Retaliation Party is targetting the Command Post at "
+                                + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
+                    }
 
                 }
                 // Increments on the same tick the retaliation starts, so the strike lands 1200
@@ -277,10 +283,13 @@ public class MobHQTE extends TileEntity {
                     this.setCounter(ConfigSetUp.invasionDays*24000+1000);//moves the counter past the trigger point
                     TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d, field_145849_e);
 
-                    MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Invasion targetting Command Post at "
-                            + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
+                    if (closest != null)
+                    {
+                        MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Invasion targetting Command Post at "
+                                + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
 
-                    FireMission.FireMissionTrigger(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                        FireMission.FireMissionTrigger(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                    }
 
                 }
                 // With invasionDays = 3, this fires at tick 83000. It resets both the HQ timer and
@@ -291,48 +300,51 @@ public class MobHQTE extends TileEntity {
                     RetaliationCounter.resetCounter();
                     TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d, field_145849_e);
 
-                    MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Invasion launched for Command Post at "
-                            + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
+                    if (closest != null)
+                    {
+                        MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Invasion launched for Command Post at "
+                                + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
 
-                    // This uses a different player lookup from the retaliation branch, so creative
-                    // players are not excluded here.
-                    EntityPlayer player = world2.func_72846_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
+                        // This uses a different player lookup from the retaliation branch, so creative
+                        // players are not excluded here.
+                        EntityPlayer player = world2.func_72846_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
 
-                    if (closest instanceof PlayerHQTE)//checks which kind of Command post is the one that is closest and targets it
-                    {/**
+                        if (closest instanceof PlayerHQTE)//checks which kind of Command post is the one that is closest and targets it
+                        {/**
 *invasion of a Player HQ
 */
-                        if (player==null)
-                        {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
+                            if (player==null)
+                            {
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
+                            }
+                            else
+                            {
+                                FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
+                                InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
                         }
                         else
-                        {
-                            FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
-                            InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                        }
-                    }
-                    else
-                    {/**
+                        {/**
 *invasion of any other Command Post
 */
-                        if (player==null)
-                        {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
+                            if (player==null)
+                            {
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
 
-                        }
-                        else if (closest instanceof SupplyCommandPostTE)//checks which kind of Command post is the one that is closest and targets it
-                        {
-                            FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
-                            InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                        }
-                        else
-                        {
-                            FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
-                            InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
+                            else if (closest instanceof SupplyCommandPostTE)//checks which kind of Command post is the one that is closest and targets it
+                            {
+                                FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
+                                InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
+                            else
+                            {
+                                FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
+                                InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                            }
                         }
                     }
                 }

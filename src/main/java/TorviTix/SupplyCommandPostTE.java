@@ -103,19 +103,27 @@ public class SupplyCommandPostTE extends TileEntity {
         if (getCounter()>=24000)
         {
             this.setCounter(0);
-            // Only an empty space above gets a new chest. Any other tile entity there is kept as
-            // it is.
+            // The chest is placed and filled on the server only.
+            if (field_145850_b.field_72995_K)
+            {
+                return;
+            }
+            // Only an empty space above gets a new chest. Any other block there is kept as it is.
             TileEntity chest = field_145850_b.func_147438_o(field_145851_c, field_145848_d+1, field_145849_e);
 
 
-            if (chest == null)
+            if (chest == null && field_145850_b.func_147437_c(field_145851_c, field_145848_d+1, field_145849_e))
             {
                 field_145850_b.func_147449_b(field_145851_c,field_145848_d+1,field_145849_e, Blocks.field_150486_ae);
                 chest = field_145850_b.func_147438_o(field_145851_c, field_145848_d+1, field_145849_e);
                 System.out.println("Chest Placed");
             }
 
-            // Fails with a class cast error if the tile above is some other kind of tile entity.
+            // Only a chest is filled.
+            if (!(chest instanceof TileEntityChest))
+            {
+                return;
+            }
             TileEntityChest schest = ((TileEntityChest)chest);
             //First
             if (schest.func_70301_a(0) == null)

@@ -1,6 +1,8 @@
 package EvraLio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ZaldaVo.Harness;
 import ZaldaVo.wotm;
@@ -39,5 +41,19 @@ class ChunkTicketTest {
         ForgeChunkManager.loadWorld(w);
         ForgeChunkManager.forceChunk(stale, new ChunkCoordIntPair(18, 0)); // released: forces nothing
         assertEquals(expected, new HashSet<ChunkCoordIntPair>(ForgeChunkManager.getPersistentChunksFor(w)));
+    }
+
+    @Test
+    void breakingTheFirstOfTwoPostsOfAKindReleasesItsChunk() {
+        for (Block post : new Block[] {wotm_Blocks.cp, wotm_Blocks.cpc, wotm_Blocks.scp, wotm_Blocks.phq, wotm_Blocks.mhq}) {
+            World w = Harness.world();
+            w.func_147449_b(5, 64, 5, post);
+            w.func_147449_b(100, 64, 100, post);
+            Harness.ticks(w, 1);
+            w.func_147449_b(5, 64, 5, Blocks.field_150350_a);
+            Set<ChunkCoordIntPair> forced = ForgeChunkManager.getPersistentChunksFor(w);
+            assertFalse(forced.contains(new ChunkCoordIntPair(0, 0)), post.func_149739_a());
+            assertTrue(forced.contains(new ChunkCoordIntPair(6, 6)));
+        }
     }
 }

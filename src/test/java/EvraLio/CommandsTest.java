@@ -19,6 +19,16 @@ class CommandsTest {
         MinecraftServer server = Harness.server();
         CommandHandler commands = server.func_71187_D();
         EntityPlayer player = Harness.player(server.func_130014_f_(), 0, 64, 0);
+        // Only an operator may use them.
+        RetaliationCounter.counterAdd(3);
+        for (String command : new String[] {"wotmEC", "wotmClear"}) {
+            commands.func_71556_a(player, command);
+        }
+        assertFalse(wotm.getChecker());
+        assertEquals(3, RetaliationCounter.getCounter());
+        player.chat.clear();
+        server.func_71203_ab().ops.add("Player");
+        server.func_71203_ab().ops.add("Remote");
         commands.func_71556_a(player, "wotmEC");
         assertTrue(wotm.getChecker());
         commands.func_71556_a(player, "wotmDisableChecker");

@@ -8,6 +8,7 @@ import ElteRel.EntityZombieWarrior;
 import ZaldaVo.Harness;
 import ZaldaVo.wotm;
 import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
@@ -17,6 +18,10 @@ class MyMessageTest {
     void eachTypeSpawnsItsMobAtTheMessagesPositionOnTheServer() {
         World world = Harness.world();
         Harness.player(world, 0, 64, 0);
+        // A player who is no operator gets nothing.
+        wotm.network.sendToServer(new MyMessage(1, 10, 71, -1));
+        assertEquals(1, world.field_72996_f.size());
+        MinecraftServer.func_71276_C().func_71203_ab().ops.add("Player");
         Class<?>[] kinds = {null, EntityZombieWarrior.class, EntityUndeadArcher.class, EntityZombieCaptain.class, null};
         for (int type = 0; type < 5; type++) {
             int before = world.field_72996_f.size();

@@ -17,6 +17,7 @@ import net.minecraft.entity.monster.EntityGhast;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.Test;
@@ -61,6 +62,17 @@ class EventBlockTETest {
         assertSame(Blocks.field_150350_a, client.func_147439_a(0, 64, 0));
         assertEquals(ConfigSetUp.ghastSwarm, Harness.count(overworld, EntityGhast.class));
         assertEquals(ConfigSetUp.ghastSwarm, at(overworld, EntityGhast.class, 104));
+
+        // A block in the nether sets the swarm off in the nether.
+        WorldServer nether = new WorldServer(-1);
+        World netherClient = new World(true);
+        netherClient.field_73011_w.field_76574_g = -1;
+        netherClient.func_147449_b(0, 64, 0, wotm_Blocks.eb);
+        Harness.player(netherClient, 0, 70, 0);
+        ((EventBlockTE) netherClient.func_147438_o(0, 64, 0)).setValue(4);
+        Harness.ticks(netherClient, 1);
+        assertEquals(ConfigSetUp.ghastSwarm, Harness.count(nether, EntityGhast.class));
+        assertEquals(ConfigSetUp.ghastSwarm, Harness.count(overworld, EntityGhast.class));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityGhast;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
@@ -53,6 +54,9 @@ class MobHQTest {
         EntityPlayerMP player = Harness.player(w, 65, 64, 0);
         server.func_71187_D().func_71556_a(server, "wotmEC");
         Harness.ticks(w, 3);
+        World client = new World(true);
+        client.func_147449_b(0, 64, 0, mhq);
+        Harness.ticks(client, 1); // only the server reports
         assertEquals(3, Collections.frequency(player.chat, "Mob HQ is Updating"));
         assertSame(mhq, w.func_147439_a(0, 64, 0));
 
@@ -119,6 +123,19 @@ class MobHQTest {
         assertSame(cocp, w.func_147439_a(100, 64, 0));
         force(w, 100, 1, ConfigSetUp.InvasionZombieNum, ConfigSetUp.InvasionArcherNum);
         assertEquals(ConfigSetUp.ghastSwarm, at(w, EntityGhast.class, 100, 94));
+        assertEquals(0, hq.getCounter());
+    }
+
+    @Test
+    void withNoPostAndNoPlayerHQTheInvasionTakesNothing() {
+        World w = Harness.world();
+        w.func_147449_b(100, 64, 0, Blocks.field_150486_ae);
+        w.func_147449_b(0, 64, 0, mhq);
+        MobHQTE hq = (MobHQTE) w.func_147438_o(0, 64, 0);
+        hq.setCounter(ConfigSetUp.invasionDays * 24000 + 10999);
+        Harness.ticks(w, 1);
+        assertSame(Blocks.field_150486_ae, w.func_147439_a(100, 64, 0));
+        assertSame(mhq, w.func_147439_a(0, 64, 0));
         assertEquals(0, hq.getCounter());
     }
 }

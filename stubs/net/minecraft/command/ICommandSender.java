@@ -8,4 +8,7 @@ public interface ICommandSender {
     World func_130014_f_();
 
     void func_145747_a(IChatComponent message);
+
+    /** canCommandSenderUseCommand: whether the sender may use a command of that permission level. */
+    boolean func_70003_b(int level, String command);
 }

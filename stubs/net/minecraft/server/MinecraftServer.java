@@ -13,6 +13,7 @@ import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 public class MinecraftServer implements ICommandSender {
     private static MinecraftServer running;
@@ -43,6 +44,16 @@ public class MinecraftServer implements ICommandSender {
 
     public CommandHandler func_71187_D() {
         return commandHandler;
+    }
+
+    /** The world of that dimension, or null when there is none. */
+    public WorldServer func_71218_a(int dimension) {
+        return DimensionManager.getWorld(dimension);
+    }
+
+    /** The console may use every command. */
+    public boolean func_70003_b(int level, String command) {
+        return true;
     }
 
     /** The console: prints what it is told. */

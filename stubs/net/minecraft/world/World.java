@@ -24,6 +24,8 @@ public class World implements IBlockAccess {
     public List field_73010_i = new ArrayList();
     public EnumDifficulty field_73013_u = EnumDifficulty.NORMAL;
     public Random field_73012_v = new Random();
+    /** provider */
+    public WorldProvider field_73011_w = new WorldProvider();
 
     private long time;
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
@@ -41,6 +43,11 @@ public class World implements IBlockAccess {
     public Block func_147439_a(int x, int y, int z) {
         Block block = blocks.get(key(x, y, z));
         return block == null ? Blocks.field_150350_a : block;
+    }
+
+    /** isAirBlock */
+    public boolean func_147437_c(int x, int y, int z) {
+        return func_147439_a(x, y, z) == Blocks.field_150350_a;
     }
 
     public TileEntity func_147438_o(int x, int y, int z) {

@@ -6,6 +6,7 @@ import net.minecraftforge.common.DimensionManager;
 public class WorldServer extends World {
     public WorldServer(int dimension) {
         super(false);
+        this.field_73011_w.field_76574_g = dimension;
         DimensionManager.setWorld(dimension, this);
     }
 }

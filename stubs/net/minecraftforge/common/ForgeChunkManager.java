@@ -41,7 +41,7 @@ public class ForgeChunkManager {
 
     public static class Ticket {
         private final Object mod;
-        private final World world;
+        public final World world;
         private final NBTTagCompound modData = new NBTTagCompound();
         private final Set<ChunkCoordIntPair> chunks = new LinkedHashSet<ChunkCoordIntPair>();
 

@@ -13,6 +13,15 @@ public class EntityAITasks {
         this.entries.add(new Entry(priority, task));
     }
 
+    /** removeTask: drops every entry of that task. */
+    public void func_85156_a(EntityAIBase task) {
+        for (int i = this.entries.size() - 1; i >= 0; i--) {
+            if (this.entries.get(i).action == task) {
+                this.entries.remove(i);
+            }
+        }
+    }
+
     private static class Entry {
         private final int priority;
         private final EntityAIBase action;

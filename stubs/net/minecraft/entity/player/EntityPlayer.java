@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
@@ -39,6 +40,13 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     @Override
     public void func_145747_a(IChatComponent message) {
         this.chat.add(message.func_150260_c());
+    }
+
+    /** canCommandSenderUseCommand: only an operator of the running server, at any level. */
+    @Override
+    public boolean func_70003_b(int level, String command) {
+        MinecraftServer server = MinecraftServer.func_71276_C();
+        return server != null && server.func_71203_ab().ops.contains(this.name);
     }
 
     /** getEntityWorld */

@@ -2,7 +2,9 @@
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.IChatComponent;
@@ -10,6 +12,8 @@ import net.minecraft.util.IChatComponent;
 public class ServerConfigurationManager {
     /** The players logged in. */
     public List field_72404_b = new ArrayList();
+    /** Names of the operators; none unless a test adds one. */
+    public final Set<String> ops = new HashSet<String>();
 
     /** Adds the player and spawns it in its world. */
     public void func_72377_c(EntityPlayerMP player) {
