@@ -57,7 +57,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 
 			// Passing null drops this screen. func_71381_h runs only if field_71462_r is still
 			// null afterwards.
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 
 			if (field_146297_k.field_71462_r == null) {
 				field_146297_k.func_71381_h();
@@ -73,7 +73,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 			ebentity.setboolean(true);
 			ebentity.setValue(2);
 			
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 
 			if (field_146297_k.field_71462_r == null) {
 				field_146297_k.func_71381_h();
@@ -87,7 +87,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 			ebentity.setboolean(true);
 			ebentity.setValue(3);
 			
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 
 			if (field_146297_k.field_71462_r == null) {
 				field_146297_k.func_71381_h();
@@ -101,7 +101,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 			ebentity.setboolean(true);
 			ebentity.setValue(4);
 			
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 
 			if (field_146297_k.field_71462_r == null) {
 				field_146297_k.func_71381_h();
@@ -115,7 +115,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 				ebentity.setboolean(true);
 				ebentity.setValue(5);
 							
-				field_146297_k.func_147108_a((GuiScreen) null);
+				field_146297_k.func_147108_a(null);
 
 				if (field_146297_k.field_71462_r == null) {
 					field_146297_k.func_71381_h();

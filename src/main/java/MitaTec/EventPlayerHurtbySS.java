@@ -25,7 +25,7 @@ public class EventPlayerHurtbySS {
 			
 		EntityPlayer entityss = (EntityPlayer)event.entity;
 		
-		spawnSSForce.spawnSSForceTrigger(entityss.field_70170_p, ((EntityPlayer)entityss).field_70165_t + 20, 140, ((EntityPlayer)entityss).field_70161_v + 20);
+		spawnSSForce.spawnSSForceTrigger(entityss.field_70170_p, entityss.field_70165_t + 20, 140, entityss.field_70161_v + 20);
 			
 		
 		

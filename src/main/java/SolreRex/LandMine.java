@@ -60,6 +60,6 @@ public class LandMine extends Block
     	world.func_147449_b(x, y, z, Blocks.field_150350_a);
     	// The explosion has no source entity, strength 5, and breaks terrain only when the config
     	// flag allows it.
-    	world.func_72876_a((Entity)null, (double)x, (double)y, (double) z, 5.0F, ConfigSetUp.LMBreakBlocks);
+    	world.func_72876_a(null, x, y, z, 5.0F, ConfigSetUp.LMBreakBlocks);
     }
 }

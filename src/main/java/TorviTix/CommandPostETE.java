@@ -59,7 +59,7 @@ public class CommandPostETE extends TileEntity
         
         if(!this.field_145850_b.field_72995_K)
         {
-        	EntityPlayer player = this.field_145850_b.func_72846_b((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, 48.0D);
+        	EntityPlayer player = this.field_145850_b.func_72846_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, 48.0D);
         	if (player != null) 
         	{
         		valid = true;

@@ -74,7 +74,7 @@ public class EventBlockTE extends TileEntity
     @Override
     public void func_145845_h()
     {
-        EntityPlayer player = this.field_145850_b.func_72846_b((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, 48.0D);
+        EntityPlayer player = this.field_145850_b.func_72846_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, 48.0D);
         if (player != null) 
         {
         	if(this.set){
