@@ -4,7 +4,6 @@ import TorviTix.EventBlockTE;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.tileentity.TileEntity;
 
 /**
  * Screen opened for the event block. Each button writes an event number into the block's
@@ -50,8 +49,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 	
 		if (button == fireMissionButton) {
 			
-			TileEntity entity = EventBlockGUIHandler.getEventBlockTE(); 
-			EventBlockTE ebentity = (EventBlockTE) entity;
+			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
 			ebentity.setboolean(true);
 			ebentity.setValue(1);
 
@@ -68,8 +66,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 
 		if (button == deathMatchButton) {
 			
-			TileEntity entity = EventBlockGUIHandler.getEventBlockTE(); 
-			EventBlockTE ebentity = (EventBlockTE) entity;
+			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
 			ebentity.setboolean(true);
 			ebentity.setValue(2);
 			
@@ -82,8 +79,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		
 		if (button == spawnCommandPostButton) {
 			
-			TileEntity entity = EventBlockGUIHandler.getEventBlockTE(); 
-			EventBlockTE ebentity = (EventBlockTE) entity;
+			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
 			ebentity.setboolean(true);
 			ebentity.setValue(3);
 			
@@ -96,8 +92,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 
 		if (button == ghastSwarmButton) {
 			
-			TileEntity entity = EventBlockGUIHandler.getEventBlockTE(); 
-			EventBlockTE ebentity = (EventBlockTE) entity;
+			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
 			ebentity.setboolean(true);
 			ebentity.setValue(4);
 			
@@ -110,8 +105,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		
 		if (button == fifthButton) {
 				
-				TileEntity entity = EventBlockGUIHandler.getEventBlockTE(); 
-				EventBlockTE ebentity = (EventBlockTE) entity;
+				EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
 				ebentity.setboolean(true);
 				ebentity.setValue(5);
 							

@@ -173,7 +173,6 @@ public class SupplyCommandPost extends CommandPostCaptured{
 		// tile entity from func_149915_a is present.
 		if(entity != null && entity instanceof SupplyCommandPostTE)
 		{
-			SupplyCommandPostTE cpcentity = (SupplyCommandPostTE)entity;
 		
 		if (!world.field_72995_K)
 

@@ -23,7 +23,7 @@ public class MyMessageHandler implements IMessageHandler<MyMessage, IMessage>
           return null;
       }
       
-      World world = ctx.getServerHandler().field_147369_b.func_130014_f_();
+      World world = serverPlayer.func_130014_f_();
       
       int type = message.type;
       int x = message.x;
@@ -38,8 +38,7 @@ public class MyMessageHandler implements IMessageHandler<MyMessage, IMessage>
     	  world.func_72838_d(new EntityUndeadArcher(world, x, y, z));
       }
       else if (type == 3){
-    	  EntityZombieCaptain newEntity = new EntityZombieCaptain(world, x, y, z);
-    	  world.func_72838_d(newEntity);
+    	  world.func_72838_d(new EntityZombieCaptain(world, x, y, z));
     	  System.out.println("Packet Succesful");
       }
       return null;

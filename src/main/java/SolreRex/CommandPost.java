@@ -55,7 +55,6 @@ public class CommandPost extends Block implements ITileEntityProvider {
         TileEntity entity = world.func_147438_o(x, y, z);
         if(entity != null && entity instanceof CommandPostTE)
         {
-            CommandPostTE cpentity = (CommandPostTE) entity;
             if(!world.field_72995_K)
             {
                 // Revert captured and mob-owned blocks around the post back to their vanilla counterparts

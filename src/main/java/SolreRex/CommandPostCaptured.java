@@ -194,13 +194,11 @@ public class CommandPostCaptured extends Block implements ITileEntityProvider {
           }
     	  
     	  TileEntity ent = world.func_147438_o(x, y, z);
-    	  CommandPostCTE cpcent;
     	  
     	  // The counter and terrain steps need the CommandPostCTE from func_149915_a at this
     	  // position; without it, placement only forces the chunk.
     	  if(ent != null && ent instanceof CommandPostCTE)
     	  {
-    		  cpcent = (CommandPostCTE)ent;
     		  if (!world.field_72995_K)
     	        {
     	          // Runs once per server-side placement. The counter is read again for the log

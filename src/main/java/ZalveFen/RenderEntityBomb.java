@@ -1,7 +1,5 @@
 package ZalveFen;
 
-import ElteRel.EntityBomb;
-
 import ZaldaVo_Models.ModelEntityBomb;
 
 import net.minecraft.client.renderer.entity.RenderLiving;
@@ -31,8 +29,6 @@ public class RenderEntityBomb extends RenderLiving
     @Override
 	public void func_76986_a(Entity entity, double posX, double posY, double posZ, float rotationYaw, float rotationPitch)
     {
-    	EntityBomb entityBomb = (EntityBomb)entity;
-    	
         GL11.glPushMatrix();
         GL11.glDisable(GL11.GL_CULL_FACE);
         
