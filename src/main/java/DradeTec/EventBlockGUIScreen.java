@@ -50,7 +50,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		if (button == fireMissionButton) {
 			
 			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
-			ebentity.setboolean(true);
+			ebentity.setSet(true);
 			ebentity.setValue(1);
 
 			// Passing null drops this screen. func_71381_h runs only if field_71462_r is still
@@ -67,7 +67,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		if (button == deathMatchButton) {
 			
 			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
-			ebentity.setboolean(true);
+			ebentity.setSet(true);
 			ebentity.setValue(2);
 			
 			field_146297_k.func_147108_a(null);
@@ -80,7 +80,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		if (button == spawnCommandPostButton) {
 			
 			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
-			ebentity.setboolean(true);
+			ebentity.setSet(true);
 			ebentity.setValue(3);
 			
 			field_146297_k.func_147108_a(null);
@@ -93,7 +93,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		if (button == ghastSwarmButton) {
 			
 			EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
-			ebentity.setboolean(true);
+			ebentity.setSet(true);
 			ebentity.setValue(4);
 			
 			field_146297_k.func_147108_a(null);
@@ -106,7 +106,7 @@ public class EventBlockGUIScreen extends GuiScreen {
 		if (button == fifthButton) {
 				
 				EventBlockTE ebentity = (EventBlockTE) EventBlockGUIHandler.getEventBlockTE();
-				ebentity.setboolean(true);
+				ebentity.setSet(true);
 				ebentity.setValue(5);
 							
 				field_146297_k.func_147108_a(null);

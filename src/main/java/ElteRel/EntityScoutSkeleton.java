@@ -94,7 +94,7 @@ protected String func_70673_aS()
     return "mob.skeleton.death";
 }
 
-protected void func_145780_a(int i, int j, int k, Block block)
+protected void func_145780_a(int x, int y, int z, Block block)
 {
     this.func_85030_a("mob.skeleton.step", 0.15F, 1.0F);
 }
@@ -120,10 +120,10 @@ public void func_70645_a(DamageSource source)
     // difference is ignored.
     if (source.func_76364_f() instanceof EntityArrow && source.func_76346_g() instanceof EntityPlayer) {
     	EntityPlayer entityplayer = (EntityPlayer)source.func_76346_g();
-        double d0 = entityplayer.field_70165_t - this.field_70165_t;
-        double d1 = entityplayer.field_70161_v - this.field_70161_v;
+        double dx = entityplayer.field_70165_t - this.field_70165_t;
+        double dz = entityplayer.field_70161_v - this.field_70161_v;
 
-        if (d0 * d0 + d1 * d1 >= 2500.0D)
+        if (dx * dx + dz * dz >= 2500.0D)
         {
             entityplayer.func_71029_a(AchievementList.field_76020_v);
         }
@@ -193,11 +193,11 @@ private static final ItemStack defaultHeldItem = new ItemStack(Items.field_15104
  * Sets the item in the given equipment slot; re-adds the combat task when the held slot changes.
  */
 @Override
-public void func_70062_b(int p_70062_1_, ItemStack p_70062_2_) {
-	super.func_70062_b(p_70062_1_, p_70062_2_);
+public void func_70062_b(int slot, ItemStack stack) {
+	super.func_70062_b(slot, stack);
 
 	// Slot 0 is the held item, and the combat task is only re-added on the server.
-	if (!this.field_70170_p.field_72995_K && p_70062_1_ == 0) {
+	if (!this.field_70170_p.field_72995_K && slot == 0) {
     this.setCombatTask();
 }
 }
@@ -224,12 +224,12 @@ protected Entity func_70782_k()
  */
 public boolean func_70601_bi()
 {
-   // The position is floored, and j is the block under the entity's feet. The inherited spawn
+   // The position is floored, and y is the block under the entity's feet. The inherited spawn
    // check is never called, so only the block type and difficulty decide.
-   int i = MathHelper.func_76128_c(this.field_70165_t);
-   int j = MathHelper.func_76128_c(this.field_70163_u - 1);
-   int k = MathHelper.func_76128_c(this.field_70161_v);
-   Block block = this.field_70170_p.func_147439_a(i, j, k);
+   int x = MathHelper.func_76128_c(this.field_70165_t);
+   int y = MathHelper.func_76128_c(this.field_70163_u - 1);
+   int z = MathHelper.func_76128_c(this.field_70161_v);
+   Block block = this.field_70170_p.func_147439_a(x, y, z);
    if (block == wotm_Blocks.mg || block ==  wotm_Blocks.ms || block ==  wotm_Blocks.mst || block == wotm_Blocks.md)
    {
        if (this.field_70170_p.field_73013_u == EnumDifficulty.PEACEFUL)

@@ -79,24 +79,24 @@ public class ChunkLoadCallBack implements ForgeChunkManager.OrderedLoadingCallba
 	        int coreY = ticket.getModData().func_74762_e("coreY");
 	        int coreZ = ticket.getModData().func_74762_e("coreZ");
 
-            final Block id = world.func_147439_a(coreX, coreY, coreZ);
-            if (id == wotm_Blocks.cp) 
+            final Block block = world.func_147439_a(coreX, coreY, coreZ);
+            if (block == wotm_Blocks.cp) 
             {
                 validTickets.add(ticket);
             }
-            if (id == wotm_Blocks.cpc) 
+            if (block == wotm_Blocks.cpc) 
             {
                 validTickets.add(ticket);
             }
-            if (id == wotm_Blocks.phq) 
+            if (block == wotm_Blocks.phq) 
             {
                 validTickets.add(ticket);
             }
-            if (id == wotm_Blocks.mhq) 
+            if (block == wotm_Blocks.mhq) 
             {
                 validTickets.add(ticket);
             }
-            if (id == wotm_Blocks.scp) 
+            if (block == wotm_Blocks.scp) 
             {
                 validTickets.add(ticket);
             }

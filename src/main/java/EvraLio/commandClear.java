@@ -28,7 +28,7 @@ public class commandClear implements ICommand
     }
 
     @Override
-    public String func_71518_a(ICommandSender yay) {
+    public String func_71518_a(ICommandSender sender) {
         return "wotmClear";
     }
 

@@ -32,7 +32,7 @@ public class commandDisableChecker implements ICommand
     }
 
     @Override
-    public String func_71518_a(ICommandSender yay) {
+    public String func_71518_a(ICommandSender sender) {
         return "wotmDisableChecker";
     }
 

@@ -20,12 +20,12 @@ public class EventPlayerHurtbySS {
 		// 120, 140, -30.
 		if ((event.entity instanceof EntityPlayer) && (event.source.func_76364_f() instanceof EntityScoutSkeleton)) {
 			
-		EntityScoutSkeleton Esource = (EntityScoutSkeleton)event.source.func_76364_f();
-		Esource.func_70106_y();
+		EntityScoutSkeleton scoutSkeleton = (EntityScoutSkeleton)event.source.func_76364_f();
+		scoutSkeleton.func_70106_y();
 			
-		EntityPlayer entityss = (EntityPlayer)event.entity;
+		EntityPlayer player = (EntityPlayer)event.entity;
 		
-		spawnSSForce.spawnSSForceTrigger(entityss.field_70170_p, entityss.field_70165_t + 20, 140, entityss.field_70161_v + 20);
+		spawnSSForce.spawnSSForceTrigger(player.field_70170_p, player.field_70165_t + 20, 140, player.field_70161_v + 20);
 			
 		
 		

@@ -18,7 +18,7 @@ public class EventRightClickEB {
 		// Any right click on a wotm_Blocks.eb block opens GUI id 0 at that position. The event is
 		// not cancelled here, and receiveCanceled means this also runs for clicks already
 		// cancelled.
-		if (!(event.action == event.action.RIGHT_CLICK_BLOCK)) {
+		if (!(event.action == PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK)) {
 			return;
 		} else {
 			Block block = event.world.func_147439_a(event.x, event.y, event.z);

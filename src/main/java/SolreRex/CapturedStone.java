@@ -24,7 +24,7 @@ public class CapturedStone extends Block {
     /**
      * Drops the item form of vanilla cobblestone regardless of metadata or fortune.
      */
-    public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int p_149650_3_)
+    public Item func_149650_a(int metadata, Random rand, int fortune)
     {
         return Item.func_150898_a(Blocks.field_150347_e);
     }

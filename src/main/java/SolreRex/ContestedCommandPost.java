@@ -50,13 +50,13 @@ public class ContestedCommandPost extends Block{
 		    
 		    // Looks at mobs within 64 blocks horizontally and 20 vertically. Any
 		    // EntityZombieCaptain among them keeps the post contested.
-		    List<EntityMob> e = world.func_72872_a(EntityMob.class, 
+		    List<EntityMob> mobs = world.func_72872_a(EntityMob.class, 
 		    		AxisAlignedBB.func_72330_a(x-64, y-20, z-64, x+64, y+20, z+64));
 		    
 		    
-		    for (int index = 0; index < e.size(); index++) 
+		    for (int index = 0; index < mobs.size(); index++) 
 		    {
-		        if (e.get(index) instanceof EntityZombieCaptain) 
+		        if (mobs.get(index) instanceof EntityZombieCaptain) 
 		        {
 		          found = true;
 		        }

@@ -58,13 +58,13 @@ public class ContestedHQ extends Block{
 		    	return;
 		    }
 		    
-		    List<EntityMob> e = world.func_72872_a(EntityMob.class, 
+		    List<EntityMob> mobs = world.func_72872_a(EntityMob.class, 
 		    		AxisAlignedBB.func_72330_a(x-64, y-20, z-64, x+64, y+20, z+64));
 		    
 		    
-		    for (int index = 0; index < e.size(); index++) 
+		    for (int index = 0; index < mobs.size(); index++) 
 		    {
-		        if (e.get(index) instanceof EntityZombieCaptain) 
+		        if (mobs.get(index) instanceof EntityZombieCaptain) 
 		        {
 		          found = true;
 		        }

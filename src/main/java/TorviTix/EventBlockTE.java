@@ -40,7 +40,7 @@ public class EventBlockTE extends TileEntity
     {
         super.func_145839_a(compound);
         setValue(compound.func_74762_e("Value"));
-        setboolean(compound.func_74767_n("isSet"));
+        setSet(compound.func_74767_n("isSet"));
     }
     
     public void defaultControl(NBTTagCompound tag, Integer newEventValue)
@@ -66,7 +66,7 @@ public class EventBlockTE extends TileEntity
         return this.set;
     }
     
-    public void setboolean(boolean input)
+    public void setSet(boolean input)
     {
         this.set = input;
     }

@@ -34,7 +34,7 @@ public class MobHQTE extends TileEntity {
     /**
      * World reference cached on each server tick. It is only assigned on the server.
      */
-    private World world2;
+    private World serverWorld;
     /**
      * Counts ticks since a retaliation was announced. It and retalstart are not written to NBT, so
      * a pending retaliation is lost when the world reloads.
@@ -170,8 +170,8 @@ public class MobHQTE extends TileEntity {
         {
             if (!field_145850_b.field_72995_K)
             {
-                world2 = field_145850_b;
-                EntityPlayer playerm = world2.func_72846_b(field_145851_c,field_145848_d,field_145849_e,64);
+                serverWorld = field_145850_b;
+                EntityPlayer playerNearHQ = serverWorld.func_72846_b(field_145851_c,field_145848_d,field_145849_e,64);
 
                 // This fires 1200 ticks after the retaliation was announced. At 20 ticks a second
                 // that is one minute.
@@ -182,10 +182,10 @@ public class MobHQTE extends TileEntity {
                     RetaliationCounter.resetCounter();
                     // getClosestCP returns null when there is no post and no player HQ, and then nothing
                     // is attacked.
-                    TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d, field_145849_e);
+                    TileEntity closest =GetClosestCP.getClosestCP(serverWorld, field_145851_c, field_145848_d, field_145849_e);
                     if (closest != null)
                     {
-                        EntityPlayer player = world2.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
+                        EntityPlayer player = serverWorld.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
 
                         MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("A Retaliation Party is attacking the Command Post at "
                                 + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
@@ -198,12 +198,12 @@ public class MobHQTE extends TileEntity {
                             // Creative players do not count as defenders.
                             if (player !=null && player.field_71075_bZ.field_75098_d==false)
                             {
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
                                 InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                             }
                             else
                             {
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
                             }
                         }
 
@@ -214,18 +214,18 @@ public class MobHQTE extends TileEntity {
                         {
                             if (closest instanceof SupplyCommandPostTE)//checks which kind of Command post is the one that is closest and targets it
                             {
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
                                 InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                             }
                             else
                             {
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
                                 InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                             }
                         }
                         else//nobody defends the command post, so it is taken
                         {
-                            world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
+                            serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
                         }
                     }
                 }
@@ -233,14 +233,14 @@ public class MobHQTE extends TileEntity {
 
                 // valid is only ever set to true here, so the boss spawns once for each loaded
                 // instance. Placing cohq over this block replaces the HQ itself.
-                if (playerm != null && valid == false)
+                if (playerNearHQ != null && valid == false)
                 {/**
 *a player near the Mob HQ triggers its defence force boss
 */
 
                     this.valid = true;
                     MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Mob HQ defence force has been triggered!"));
-                    world2.func_147449_b(field_145851_c,field_145848_d,field_145849_e, wotm_Blocks.cohq);
+                    serverWorld.func_147449_b(field_145851_c,field_145848_d,field_145849_e, wotm_Blocks.cohq);
                     spawnBossForce.spawnBossTrigger(world,this.field_145851_c,this.field_145848_d+1,this.field_145849_e);
                     wotm.setisMobHQ(true);
                 }
@@ -254,11 +254,11 @@ public class MobHQTE extends TileEntity {
                     // The target lookup here uses y + 1, while the strike at 1200 ticks looks the
                     // target up again and may pick a different post. The player found here is not
                     // used.
-                    TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d+1, field_145849_e);
+                    TileEntity closest =GetClosestCP.getClosestCP(serverWorld, field_145851_c, field_145848_d+1, field_145849_e);
 
                     if (closest != null)
                     {
-                        EntityPlayer player = world2.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
+                        EntityPlayer player = serverWorld.func_72977_a(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
 
 
                         MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("A Retaliation Party is targetting the Command Post at "
@@ -281,14 +281,14 @@ public class MobHQTE extends TileEntity {
                     // Jumping 1000 ticks ahead keeps the equality check from matching again. It
                     // also means the invasion below comes 10000 ticks after the fire mission.
                     this.setCounter(ConfigSetUp.invasionDays*24000+1000);//moves the counter past the trigger point
-                    TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d, field_145849_e);
+                    TileEntity closest =GetClosestCP.getClosestCP(serverWorld, field_145851_c, field_145848_d, field_145849_e);
 
                     if (closest != null)
                     {
                         MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText("Invasion targetting Command Post at "
                                 + closest.field_145851_c +" , "+ closest.field_145848_d +" , "+ closest.field_145849_e +"."));
 
-                        FireMission.FireMissionTrigger(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                        FireMission.FireMissionTrigger(serverWorld, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                     }
 
                 }
@@ -298,7 +298,7 @@ public class MobHQTE extends TileEntity {
                 {
                     this.setCounter(0);
                     RetaliationCounter.resetCounter();
-                    TileEntity closest =GetClosestCP.getClosestCP(world2, field_145851_c, field_145848_d, field_145849_e);
+                    TileEntity closest =GetClosestCP.getClosestCP(serverWorld, field_145851_c, field_145848_d, field_145849_e);
 
                     if (closest != null)
                     {
@@ -307,7 +307,7 @@ public class MobHQTE extends TileEntity {
 
                         // This uses a different player lookup from the retaliation branch, so creative
                         // players are not excluded here.
-                        EntityPlayer player = world2.func_72846_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
+                        EntityPlayer player = serverWorld.func_72846_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, 48.0D);
 
                         if (closest instanceof PlayerHQTE)//checks which kind of Command post is the one that is closest and targets it
                         {/**
@@ -315,12 +315,12 @@ public class MobHQTE extends TileEntity {
 */
                             if (player==null)
                             {
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.mhq);
                             }
                             else
                             {
-                                FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
+                                FireStorm.FireStormLaunch(serverWorld, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cohq);
                                 InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                             }
                         }
@@ -330,19 +330,19 @@ public class MobHQTE extends TileEntity {
 */
                             if (player==null)
                             {
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cpe);
 
                             }
                             else if (closest instanceof SupplyCommandPostTE)//checks which kind of Command post is the one that is closest and targets it
                             {
-                                FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
+                                FireStorm.FireStormLaunch(serverWorld, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.coscp);
                                 InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                             }
                             else
                             {
-                                FireStorm.FireStormLaunch(world2, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
-                                world2.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
+                                FireStorm.FireStormLaunch(serverWorld, closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
+                                serverWorld.func_147449_b(closest.field_145851_c, closest.field_145848_d, closest.field_145849_e, wotm_Blocks.cocp);
                                 InvasionEvent.invasioneventTrigger(world, this.field_145851_c, this.field_145848_d, this.field_145849_e,closest.field_145851_c, closest.field_145848_d, closest.field_145849_e);
                             }
                         }

@@ -46,7 +46,7 @@ class SavingTest {
         assertEquals(23999, reload(scp, "spc_tile_entity", SupplyCommandPostTE.class).getCounter());
         EventBlockTE eb = new EventBlockTE();
         eb.setValue(3);
-        eb.setboolean(false);
+        eb.setSet(false);
         EventBlockTE eb2 = reload(eb, "eventblock_tile_entity", EventBlockTE.class);
         assertEquals(3, eb2.getValue());
         assertFalse(eb2.getSet());

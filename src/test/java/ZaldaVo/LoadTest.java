@@ -89,7 +89,7 @@ class LoadTest {
                 new ItemStack(Items.field_151042_j), new ItemStack(Blocks.field_150344_f), new ItemStack(Items.field_151042_j)};
         assertNotNull(CraftingManager.func_77594_a().findMatchingRecipe(grid));
 
-        // Two of the four listeners, by their effect; the other two are driven in their own jobs.
+        // Two of the four listeners, by their effect; the other two are driven in their own tests.
         assertTrue(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new EntityBomb(world), DamageSource.field_76367_g)));
         world.func_147449_b(0, 64, 0, wotm_Blocks.cp);
         assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(0, 64, 0, world, wotm_Blocks.cp, 0, Harness.player(world, 0, 65, 0))));
